@@ -167,6 +167,7 @@ public final class R {
         public static int filledNameField=0x7f090136;
         public static int filledPasswordField=0x7f090137;
         public static int filledUserIdField=0x7f090138;
+        public static int forgetPassword=0x7f090140;
         public static int history=0x7f090154;
         public static int homeProgress=0x7f090157;
         public static int image=0x7f09015f;

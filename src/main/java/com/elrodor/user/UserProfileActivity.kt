@@ -14,6 +14,7 @@ import com.elrodor.user.utilities.AppDelegate
 import com.elrodor.user.utilities.AppPreference
 import `in`.dd4you.animatoo.Animatoo
 import kotlinx.android.synthetic.main.activity_user_profile.*
+import kotlinx.android.synthetic.main.common_toolbar.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -35,6 +35,11 @@ class LoginActivity : AppCompatActivity() {
               }
           }
 
+          forgetPassword.setOnClickListener {
+              startActivity(Intent(this,PasswordResetActivity::class.java))
+              Animatoo.animateSlideLeft(this)
+          }
+
           Signup.setOnClickListener {
               startActivity(Intent(this,SignupActivity::class.java))
               Animatoo.animateSlideUp(this)

@@ -9,6 +9,7 @@ import com.elrodor.user.network.APIClient
 import com.elrodor.user.utilities.AppDelegate
 import `in`.dd4you.animatoo.Animatoo
 import kotlinx.android.synthetic.main.activity_password_reset.*
+import kotlinx.android.synthetic.main.common_toolbar.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,19 +27,19 @@ class PasswordResetActivity : AppCompatActivity() {
         resetButton.setOnClickListener {
             if(MobileRText.text.toString().length<10)
             {
-                AppDelegate.showSnackBarOnError(nameText,"Please enter 10 digit mobile no.",this)
+                AppDelegate.showSnackBarOnError(MobileRText,"Please enter 10 digit mobile no.",this)
             }
             else if(!AppDelegate.isValidEmail(EmailRText.text.toString().trim()))
             {
-                AppDelegate.showSnackBarOnError(nameText,"Please Enter Valid Email",this)
+                AppDelegate.showSnackBarOnError(MobileRText,"Please Enter Valid Email",this)
             }
             else if(passwordRText.text.toString().length<5)
             {
-                AppDelegate.showSnackBarOnError(nextButton,"Password minimum five digit long!",this)
+                AppDelegate.showSnackBarOnError(resetButton,"Password minimum five digit long!",this)
             }
             else if(passwordRText.text.toString()!=ConfirmpasswordRText.text.toString())
             {
-                AppDelegate.showSnackBarOnError(nextButton,"Password & confirm password not matched!",this)
+                AppDelegate.showSnackBarOnError(resetButton,"Password & confirm password not matched!",this)
             }
             else{
                 resetpassword()

@@ -55,7 +55,7 @@ object APIClient {
             var interceptor = HttpLoggingInterceptor()
             Log.e(RETROFIT_LOGGER, "" + interceptor.toString())
             // Request bodies and headers carry passwords and tokens, so only the basic line is logged
-            interceptor.level(HttpLoggingInterceptor.Level.BASIC)
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
             okClientBuilder.addInterceptor(interceptor)
             // The three timeouts apply separately. A slow but steady transfer can run past 15
             // minutes in total.

@@ -6,9 +6,9 @@ package com.elrodor.user.network
 object APIConstants {
 
     /**
-     * Base url for the application
+     * Base url for the application; the system property backend.url points it elsewhere
      */
-    const val BASE_URL = "https://backend.example/api/"
+    val BASE_URL: String get() = System.getProperty("backend.url") ?: "https://backend.example/api/"
 
     /**
      * Paths are resolved against BASE_URL. A leading '/' would make Retrofit resolve from the host

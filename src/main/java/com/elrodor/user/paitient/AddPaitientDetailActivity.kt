@@ -28,6 +28,7 @@ import com.elrodor.user.utilities.AppPreference
 import java.util.Calendar
 
 import kotlinx.android.synthetic.main.activity_upload_paitient_detail.*
+import kotlinx.android.synthetic.main.common_toolbar.*
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

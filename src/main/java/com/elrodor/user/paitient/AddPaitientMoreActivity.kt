@@ -32,6 +32,7 @@ import java.io.IOException
 import java.io.InputStream
 
 import kotlinx.android.synthetic.main.activity_add_paitient_more.*
+import kotlinx.android.synthetic.main.common_toolbar.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -490,8 +491,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
     }
 
     /**
-     * The record is identified by slug. No images are sent, and unlike the other requests the
-     * preference value is passed without !!.
+     * The record is identified by slug. No images are sent.
      */
     private fun updatedata(edit: String) {
         myHideShowProgress(true)
@@ -509,7 +509,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
                             "studenr"
-                        ), param
+                        )!!, param
                     ).await()
                 if (response != null) {
                     myHideShowProgress(false)

@@ -9,6 +9,7 @@ import com.elrodor.user.network.APIClient
 import com.elrodor.user.utilities.AppDelegate
 import com.elrodor.user.utilities.AppPreference
 import kotlinx.android.synthetic.main.activity_treatment_detail.*
+import kotlinx.android.synthetic.main.common_toolbar.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
