@@ -58,7 +58,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
         if (intent!=null){
             // getStringExtra returns null when the extra is absent, and toString() turns that into
             // "null", so type is never null and only an explicit "signup" skips the prefill.
-            type=intent.getStringExtra("from").toString()
+            type=(intent.getStringExtra("from") as String?).toString()
         }
         if(type!="signup"){
             getprofiledata()
