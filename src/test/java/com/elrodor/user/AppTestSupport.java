@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
@@ -53,7 +54,7 @@ final class AppTestSupport {
   static void waitFor(String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 10_000;
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.getAsBoolean()) {
         return;
       }
