@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
-import android.view.View;
 import android.widget.TextView;
 import backend.BackendStub;
 import com.google.gson.JsonObject;
@@ -92,8 +91,7 @@ final class AppTestSupport {
   }
 
   static void click(Activity activity, int id) {
-    View view = activity.findViewById(id);
-    view.performClick();
+    activity.findViewById(id).performClick();
   }
 
   static String text(Activity activity, int id) {

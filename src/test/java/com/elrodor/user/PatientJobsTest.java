@@ -237,8 +237,8 @@ public class PatientJobsTest {
     assertEquals(draft.get("id").getAsString(), edit.getStringExtra("userid"));
 
     click(activity, R.id.DraftValue);
-    waitFor("draft rows", () -> rows(activity, R.id.paitientHistoryRecyler, 1) != null
-        && "Draft investigation".equals(rowText(list, 0, R.id.treatInvestigation)));
+    RecyclerView drafts = rows(activity, R.id.paitientHistoryRecyler, 1);
+    assertEquals("Draft investigation", rowText(drafts, 0, R.id.treatInvestigation));
     click(activity, R.id.AllRecord);
     rows(activity, R.id.paitientHistoryRecyler, 2);
     click(activity, R.id.AddInfo);
