@@ -49,9 +49,9 @@ public class AccountJobsTest {
 
   @Test
   public void splashRoutesOnTheStoredToken() {
-    assertEquals(LoginActivity.class.getName(), splashRoute().getComponent().getClassName());
+    opened(LoginActivity.class, splashRoute());
     prefs.edit().putString("studenr", "Bearer stored").commit();
-    assertEquals(HomeActivity.class.getName(), splashRoute().getComponent().getClassName());
+    opened(HomeActivity.class, splashRoute());
   }
 
   private Activity loginWith(String uuid, String password) {
@@ -68,7 +68,7 @@ public class AccountJobsTest {
     JsonObject data = post("register", null, "{\"uuid\":\"" + uuid + "\",\"password\":\"secret1\"}")
         .getAsJsonObject("data");
     Activity login = loginWith(" " + uuid + " ", "secret1");
-    assertEquals(HomeActivity.class.getName(), waitForStart(login).getComponent().getClassName());
+    opened(HomeActivity.class, waitForStart(login));
     assertEquals("Bearer " + data.get("token").getAsString(), prefs.getString("studenr", ""));
   }
 
@@ -86,11 +86,9 @@ public class AccountJobsTest {
   public void loginLinksOpenSignupAndPasswordReset() {
     Activity login = Robolectric.setupActivity(LoginActivity.class);
     click(login, R.id.forgetPassword);
-    assertEquals(PasswordResetActivity.class.getName(),
-        shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    opened(PasswordResetActivity.class, shadowOf(login).getNextStartedActivity());
     click(login, R.id.Signup);
-    assertEquals(SignupActivity.class.getName(),
-        shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    opened(SignupActivity.class, shadowOf(login).getNextStartedActivity());
   }
 
   private Activity signup(String uuid, String password, String confirmation) {
@@ -105,8 +103,8 @@ public class AccountJobsTest {
   @Test
   public void signupStoresTheTokenAndOpensProfileUpdate() throws Exception {
     String uuid = newId();
-    Intent next = waitForStart(signup(uuid, "secret1", "secret1"));
-    assertEquals(ProfileUpdateActivity.class.getName(), next.getComponent().getClassName());
+    Intent next = opened(ProfileUpdateActivity.class,
+        waitForStart(signup(uuid, "secret1", "secret1")));
     assertEquals("signup", next.getStringExtra("from"));
     assertEquals(uuid, profile(prefs.getString("studenr", "")).get("uuid").getAsString());
   }
@@ -122,8 +120,7 @@ public class AccountJobsTest {
     waitForToast("This user id is already registered");
     Activity signup = Robolectric.setupActivity(SignupActivity.class);
     click(signup, R.id.loginbtn);
-    assertEquals(LoginActivity.class.getName(),
-        shadowOf(signup).getNextStartedActivity().getComponent().getClassName());
+    opened(LoginActivity.class, shadowOf(signup).getNextStartedActivity());
   }
 
   private Activity reset(String mobile, String email, String password, String confirmation) {
@@ -142,7 +139,7 @@ public class AccountJobsTest {
     String mobile = account.get("mobile").getAsString();
     String email = account.get("email").getAsString();
     Activity reset = reset(mobile, email, "newpass", "newpass");
-    assertEquals(LoginActivity.class.getName(), waitForStart(reset).getComponent().getClassName());
+    opened(LoginActivity.class, waitForStart(reset));
     String uuid = account.get("uuid").getAsString();
     assertEquals(200, post("login", null, "{\"uuid\":\"" + uuid + "\",\"password\":\"newpass\"}")
         .get("status_code").getAsInt());
@@ -172,8 +169,8 @@ public class AccountJobsTest {
   @Test
   public void homeSendsAnEmptyProfileToProfileUpdate() throws Exception {
     signedIn(null);
-    Intent next = waitForStart(Robolectric.setupActivity(HomeActivity.class));
-    assertEquals(ProfileUpdateActivity.class.getName(), next.getComponent().getClassName());
+    Intent next = opened(ProfileUpdateActivity.class,
+        waitForStart(Robolectric.setupActivity(HomeActivity.class)));
     assertEquals("signup", next.getStringExtra("from"));
   }
 
@@ -191,8 +188,7 @@ public class AccountJobsTest {
     dialog.findViewById(R.id.okaybtn).performClick();
     assertFalse(prefs.contains("studenr"));
     assertTrue(home.isFinishing());
-    assertEquals(LoginActivity.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    opened(LoginActivity.class, shadowOf(home).getNextStartedActivity());
   }
 
   @Test
@@ -204,15 +200,12 @@ public class AccountJobsTest {
     waitForSnackbar(home, "Enter Valid UserId !");
     type(home, R.id.uidedittext, " UID123 ");
     click(home, R.id.SubmitUUID);
-    Intent uid = shadowOf(home).getNextStartedActivity();
-    assertEquals(UidDetailActivity.class.getName(), uid.getComponent().getClassName());
+    Intent uid = opened(UidDetailActivity.class, shadowOf(home).getNextStartedActivity());
     assertEquals("UID123", uid.getStringExtra("uuid"));
     click(home, R.id.profileimage);
-    assertEquals(UserProfileActivity.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    opened(UserProfileActivity.class, shadowOf(home).getNextStartedActivity());
     click(home, R.id.seachicon);
-    assertEquals(PaitientSearchActivity.class.getName(),
-        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    opened(PaitientSearchActivity.class, shadowOf(home).getNextStartedActivity());
   }
 
   @Test
@@ -223,16 +216,14 @@ public class AccountJobsTest {
     assertEquals(account.get("mobile").getAsString(), text(profile, R.id.mobileText));
     assertEquals(account.get("email").getAsString(), text(profile, R.id.EmailText));
     click(profile, R.id.Edit_ProfileImage);
-    assertEquals(ProfileUpdateActivity.class.getName(),
-        shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    opened(ProfileUpdateActivity.class, shadowOf(profile).getNextStartedActivity());
     click(profile, R.id.logout);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertEquals("Are you sure you want to Logout ?",
         ((android.widget.TextView) dialog.findViewById(R.id.messagetxt)).getText().toString());
     dialog.findViewById(R.id.submitbtn).performClick();
     assertTrue(prefs.getAll().isEmpty());
-    assertEquals(LoginActivity.class.getName(),
-        shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    opened(LoginActivity.class, shadowOf(profile).getNextStartedActivity());
   }
 
   private void update(Activity activity, String name, String mobile, String email) {
@@ -251,7 +242,7 @@ public class AccountJobsTest {
     Intent pick = shadowOf(activity).getNextStartedActivity();
     shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(imageFile()));
     update(activity, "New Name", "9123456780", "new@clinic.example");
-    assertEquals(HomeActivity.class.getName(), waitForStart(activity).getComponent().getClassName());
+    opened(HomeActivity.class, waitForStart(activity));
     JsonObject saved = profile(token);
     assertEquals("New Name", saved.get("name").getAsString());
     assertEquals("9123456780", saved.get("mobile").getAsString());

@@ -1,5 +1,6 @@
 package com.elrodor.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,12 @@ final class AppTestSupport {
     waitFor("a started activity",
         () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
     return started[0];
+  }
+
+  /** Asserts that the intent opens the given screen, and hands it on. */
+  static Intent opened(Class<? extends Activity> screen, Intent intent) {
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return intent;
   }
 
   static void waitForToast(String text) {

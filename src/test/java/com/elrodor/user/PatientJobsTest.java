@@ -98,8 +98,8 @@ public class PatientJobsTest {
     Activity activity = start(UidDetailActivity.class, "uuid", uuid);
     waitForToast("No patient found with this UID");
     click(activity, R.id.uploadpaitientd);
-    Intent form = shadowOf(activity).getNextStartedActivity();
-    assertEquals(AddPaitientDetailActivity.class.getName(), form.getComponent().getClassName());
+    Intent form = opened(AddPaitientDetailActivity.class,
+        shadowOf(activity).getNextStartedActivity());
     assertEquals(uuid, form.getStringExtra("uuid"));
   }
 
@@ -112,8 +112,7 @@ public class PatientJobsTest {
     waitFor("view card", () -> view.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, activity.findViewById(R.id.uploadpaitientd).getVisibility());
     view.performClick();
-    Intent form = shadowOf(activity).getNextStartedActivity();
-    assertEquals(ViewFormActivity.class.getName(), form.getComponent().getClassName());
+    Intent form = opened(ViewFormActivity.class, shadowOf(activity).getNextStartedActivity());
     assertEquals(id, form.getStringExtra("userid"));
   }
 
@@ -206,8 +205,7 @@ public class PatientJobsTest {
     assertEquals("919812345678", rowText(list, 0, R.id.pmobilees));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.linearDes).getVisibility());
     list.getChildAt(0).performClick();
-    Intent form = shadowOf(activity).getNextStartedActivity();
-    assertEquals(ViewFormActivity.class.getName(), form.getComponent().getClassName());
+    Intent form = opened(ViewFormActivity.class, shadowOf(activity).getNextStartedActivity());
     assertEquals(patient.get("id").getAsString(), form.getStringExtra("userid"));
   }
 
@@ -226,12 +224,12 @@ public class PatientJobsTest {
     assertEquals("2", rowText(list, 1, R.id.treatSrno));
 
     list.getChildAt(0).performClick();
-    Intent detail = shadowOf(activity).getNextStartedActivity();
-    assertEquals(TreatmentDetailActivity.class.getName(), detail.getComponent().getClassName());
+    Intent detail = opened(TreatmentDetailActivity.class,
+        shadowOf(activity).getNextStartedActivity());
     assertEquals(fin.get("id").getAsString(), detail.getStringExtra("id"));
     list.getChildAt(1).performClick();
-    Intent edit = shadowOf(activity).getNextStartedActivity();
-    assertEquals(AddPaitientMoreActivity.class.getName(), edit.getComponent().getClassName());
+    Intent edit = opened(AddPaitientMoreActivity.class,
+        shadowOf(activity).getNextStartedActivity());
     assertEquals("edit", edit.getStringExtra("edit"));
     assertEquals(draft.get("slug").getAsString(), edit.getStringExtra("slug"));
     assertEquals(draft.get("id").getAsString(), edit.getStringExtra("userid"));
@@ -242,8 +240,7 @@ public class PatientJobsTest {
     click(activity, R.id.AllRecord);
     rows(activity, R.id.paitientHistoryRecyler, 2);
     click(activity, R.id.AddInfo);
-    Intent add = shadowOf(activity).getNextStartedActivity();
-    assertEquals(AddPaitientMoreActivity.class.getName(), add.getComponent().getClassName());
+    Intent add = opened(AddPaitientMoreActivity.class, shadowOf(activity).getNextStartedActivity());
     assertEquals(id, add.getStringExtra("userid"));
   }
 
