@@ -297,6 +297,7 @@ public class PatientJobsTest {
     describe(activity, "Chest x-ray clear", "Rest");
     click(activity, R.id.SaveDetaBtn);
     waitForSnackbar(activity, "Please write the treatment given");
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.SaveDetaBtn).getVisibility());
     assertFalse(activity.isFinishing());
   }
 

@@ -130,6 +130,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     )
                 } else {
                     updatedata("0")
+                    SavetempBtn.visibility = View.GONE
                 }
             } else {
                 // A new record needs at least one readable image before the text checks run.
@@ -153,9 +154,9 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     )
                 } else {
                     Submit("0")
+                    SavetempBtn.visibility = View.GONE
                 }
             }
-            SavetempBtn.visibility = View.GONE
 
         }
 
@@ -175,6 +176,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     )
                 } else {
                     updatedata("1")
+                    SaveDetaBtn.visibility = View.GONE
                 }
             } else {
                 if (bitmap == null) {
@@ -197,9 +199,9 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     )
                 } else {
                     Submit("1")
+                    SaveDetaBtn.visibility = View.GONE
                 }
             }
-            SaveDetaBtn.visibility = View.GONE
         }
 
 
