@@ -45,6 +45,7 @@ import okhttp3.RequestBody
 class ProfileUpdateActivity : AppCompatActivity() {
     var type: String=""
     private var bitmap: Bitmap? = null
+    private var hasRemoteImage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +92,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                     this
                 )
             }
-            else if(bitmap==null){
+            else if(bitmap==null && !hasRemoteImage){
                 AppDelegate.showSnackBarOnError(
                     findViewById<TextInputEditText>(R.id.nameText),
                     "Please Select Profile Picture",
@@ -110,8 +111,8 @@ class ProfileUpdateActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                // A missing "studenr" preference makes !! throw; the empty catch below absorbs it
-                // and the form stays as it is.
+                // A missing "studenr" preference makes !! throw; the catch below reports it and
+                // the form stays as it is.
                 val request = apii.profile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,"studenr")!!)
                 val response = request.await()
                 if (response != null){
@@ -120,6 +121,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                         // default image stays otherwise.
                         if (response.data.profile !="" && response.data.profile!=null){
                             AppDelegate.setUniversalImage(this@ProfileUpdateActivity, findViewById<CircleImageView>(R.id.Editp_image),response.data.profile)
+                            hasRemoteImage = true
                         }
                         findViewById<TextInputEditText>(R.id.nameText).setText(response.data.name)
                         findViewById<TextInputEditText>(R.id.mobileText).setText(response.data.mobile)
@@ -132,7 +134,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                 }
             }
             catch (_: Exception){
-
+                AppDelegate.showToast(this@ProfileUpdateActivity,"Server Error !")
             }
         }
     }
@@ -169,8 +171,8 @@ class ProfileUpdateActivity : AppCompatActivity() {
                     if (response.status_code == 200){
                             AppDelegate.showToast(this@ProfileUpdateActivity,response.message)
                             // finish() after starting HomeActivity keeps this screen off the back
-                            // stack after a successful save.
-                            startActivity(Intent(this@ProfileUpdateActivity,HomeActivity::class.java))
+                            // stack after a successful save; a Home already below is reused.
+                            startActivity(Intent(this@ProfileUpdateActivity,HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
                             Animatoo.animateFade(this@ProfileUpdateActivity)
                             finish()
                     }
@@ -178,10 +180,14 @@ class ProfileUpdateActivity : AppCompatActivity() {
                         findViewById<SpinKitView>(R.id.spin_kit_profile).visibility=GONE
                         AppDelegate.showToast(this@ProfileUpdateActivity,response.message)
                     }
+                } else {
+                    findViewById<SpinKitView>(R.id.spin_kit_profile).visibility=GONE
+                    AppDelegate.showToast(this@ProfileUpdateActivity,"Server Error !")
                 }
             }
             catch (_:Exception){
-
+                findViewById<SpinKitView>(R.id.spin_kit_profile).visibility=GONE
+                AppDelegate.showToast(this@ProfileUpdateActivity,"Server Error !")
     }
         }
     }

@@ -87,7 +87,8 @@ class UidDetailActivity : AppCompatActivity() {
                 }
             }
             catch (_: Exception){
-
+                findViewById<SpinKitView>(R.id.uidProgress).visibility = GONE
+                AppDelegate.showToast(this@UidDetailActivity,"Server Error !")
             }
         }
     }

@@ -66,13 +66,14 @@ class UserProfileActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             val req = try {
                 val apii = APIClient.makeRetrofitService()
-                // The !! throws when no "studenr" is stored, and the catch below then abandons the
-                // load.
+                // The !! throws when no "studenr" is stored, and the catch below then reports it and
+                // abandons the load.
                 val studenr = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, "studenr")
 
                 apii.profile(studenr!!).await()
             }catch (ex: Exception){
-                // Request failures are ignored
+                spin_kit_profile.visibility = View.GONE
+                AppDelegate.showToast(this@UserProfileActivity, "Server Error try again!")
                 return@launch
             }
             try {

@@ -80,6 +80,8 @@ public class AccountJobsTest {
     waitForToast("Invalid user id or password");
     assertEquals(null, shadowOf(login).getNextStartedActivity());
     assertEquals("", prefs.getString("studenr", ""));
+    offline();
+    waitForServerError(loginWith(newId(), "secret1"), R.id.spin_kit_login, "Server Error !");
   }
 
   @Test
@@ -121,6 +123,9 @@ public class AccountJobsTest {
     Activity signup = Robolectric.setupActivity(SignupActivity.class);
     click(signup, R.id.loginbtn);
     opened(LoginActivity.class, shadowOf(signup).getNextStartedActivity());
+    offline();
+    waitForServerError(signup(newId(), "secret1", "secret1"), R.id.spin_kit_register,
+        "Server Error !");
   }
 
   private Activity reset(String mobile, String email, String password, String confirmation) {
@@ -146,7 +151,7 @@ public class AccountJobsTest {
   }
 
   @Test
-  public void passwordResetChecksItsFieldsAndShowsTheServersRefusal() {
+  public void passwordResetChecksItsFieldsAndShowsTheServersRefusal() throws Exception {
     waitForSnackbar(reset("987654321", "a@b.example", "newpass", "newpass"),
         "Please enter 10 digit mobile no.");
     waitForSnackbar(reset("9876543210", "not-an-email", "newpass", "newpass"),
@@ -157,6 +162,9 @@ public class AccountJobsTest {
         "Password & confirm password not matched!");
     reset("0000000000", "nobody@clinic.example", "newpass", "newpass");
     waitForToast("No account with this mobile and email");
+    offline();
+    waitForServerError(reset("9876543210", "a@b.example", "newpass", "newpass"),
+        R.id.passwordresetProgress, "Server Error !");
   }
 
   @Test
@@ -224,6 +232,9 @@ public class AccountJobsTest {
     dialog.findViewById(R.id.submitbtn).performClick();
     assertTrue(prefs.getAll().isEmpty());
     opened(LoginActivity.class, shadowOf(profile).getNextStartedActivity());
+    offline();
+    waitForServerError(Robolectric.setupActivity(UserProfileActivity.class),
+        R.id.spin_kit_profile, "Server Error try again!");
   }
 
   private void update(Activity activity, String name, String mobile, String email) {
@@ -247,6 +258,11 @@ public class AccountJobsTest {
     assertEquals("New Name", saved.get("name").getAsString());
     assertEquals("9123456780", saved.get("mobile").getAsString());
     assertTrue(saved.get("profile").getAsString().startsWith("http://"));
+    Activity again = Robolectric.setupActivity(ProfileUpdateActivity.class);
+    waitFor("prefill", () -> "New Name".equals(text(again, R.id.nameText)));
+    update(again, "Newer Name", "9123456780", "new@clinic.example");
+    opened(HomeActivity.class, waitForStart(again));
+    assertEquals("Newer Name", profile(token).get("name").getAsString());
   }
 
   @Test
@@ -266,5 +282,11 @@ public class AccountJobsTest {
     shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(),
         ImagePicker.RESULT_ERROR, null);
     waitForToast("Unknown Error!");
+    click(activity, R.id.Editp_image);
+    shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(),
+        Activity.RESULT_OK, new Intent().setData(imageFile()));
+    offline();
+    update(activity, "Asha", "9123456780", "a@clinic.example");
+    waitForServerError(activity, R.id.spin_kit_profile, "Server Error !");
   }
 }

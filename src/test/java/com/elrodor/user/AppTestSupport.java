@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.widget.TextView;
 import backend.BackendStub;
 import com.google.gson.JsonObject;
@@ -17,6 +18,8 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -41,9 +44,22 @@ final class AppTestSupport {
   static String backendUrl() throws IOException {
     if (backend == null) {
       backend = new BackendStub(0);
-      System.setProperty("backend.url", backend.baseUrl());
     }
+    System.setProperty("backend.url", backend.baseUrl());
     return backend.baseUrl();
+  }
+
+  /** Points the app at a loopback port where nothing listens, as when the network is down. */
+  static void offline() throws IOException {
+    try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      System.setProperty("backend.url", "http://127.0.0.1:" + free.getLocalPort() + "/api/");
+    }
+  }
+
+  /** Waits for the failure's toast and asserts that the screen's spinner is hidden again. */
+  static void waitForServerError(Activity activity, int spinner, String toast) {
+    waitForToast(toast);
+    assertEquals(View.GONE, activity.findViewById(spinner).getVisibility());
   }
 
   static String newId() {

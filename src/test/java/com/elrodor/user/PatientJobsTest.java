@@ -93,7 +93,7 @@ public class PatientJobsTest {
   }
 
   @Test
-  public void uidDetailOffersTheUploadFormForAnUnknownUid() {
+  public void uidDetailOffersTheUploadFormForAnUnknownUid() throws Exception {
     String uuid = newId();
     Activity activity = start(UidDetailActivity.class, "uuid", uuid);
     waitForToast("No patient found with this UID");
@@ -101,6 +101,9 @@ public class PatientJobsTest {
     Intent form = opened(AddPaitientDetailActivity.class,
         shadowOf(activity).getNextStartedActivity());
     assertEquals(uuid, form.getStringExtra("uuid"));
+    offline();
+    waitForServerError(start(UidDetailActivity.class, "uuid", uuid), R.id.uidProgress,
+        "Server Error !");
   }
 
   @Test
@@ -190,6 +193,10 @@ public class PatientJobsTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.canceld).performClick();
     assertFalse(dialog.isShowing());
+    offline();
+    fill(activity, "Asha", "9812345678", "Asthma", "Since childhood");
+    ShadowDialog.getLatestDialog().findViewById(R.id.submitbtnn).performClick();
+    waitForServerError(activity, R.id.AddpaitientP, "Server Error !");
     assertFalse(activity.isFinishing());
   }
 
@@ -207,6 +214,9 @@ public class PatientJobsTest {
     list.getChildAt(0).performClick();
     Intent form = opened(ViewFormActivity.class, shadowOf(activity).getNextStartedActivity());
     assertEquals(patient.get("id").getAsString(), form.getStringExtra("userid"));
+    offline();
+    type(activity, R.id.searchpatient_txt, tag);
+    waitForServerError(activity, R.id.searchProgress, "Server Error !");
   }
 
   @Test
@@ -242,6 +252,9 @@ public class PatientJobsTest {
     click(activity, R.id.AddInfo);
     Intent add = opened(AddPaitientMoreActivity.class, shadowOf(activity).getNextStartedActivity());
     assertEquals(id, add.getStringExtra("userid"));
+    offline();
+    click(activity, R.id.DraftValue);
+    waitForServerError(activity, R.id.viewformProgress, "Server Error !");
   }
 
   private static void describe(Activity activity, String investigation, String treatment) {
@@ -338,5 +351,8 @@ public class PatientJobsTest {
     zoom.findViewById(R.id.closebtn).performClick();
     assertFalse(zoom.isShowing());
     assertNull(snackbar(activity));
+    offline();
+    waitForServerError(start(TreatmentDetailActivity.class, "id", fin.get("id").getAsString()),
+        R.id.detailsSProgress, "Server Error !");
   }
 }

@@ -71,11 +71,15 @@ class LoginActivity : AppCompatActivity() {
                         spin_kit_login.visibility = View.GONE
                         AppDelegate.showToast(this@LoginActivity,it.message)
                     }
+                } ?: run {
+                    spin_kit_login.visibility = View.GONE
+                    AppDelegate.showToast(this@LoginActivity,"Server Error !")
                 }
             }
             catch (ex:Exception)
             {
-                // request failures are silently ignored
+                spin_kit_login.visibility = View.GONE
+                AppDelegate.showToast(this@LoginActivity,"Server Error !")
             }
 
         }

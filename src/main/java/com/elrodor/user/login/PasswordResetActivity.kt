@@ -71,11 +71,15 @@ class PasswordResetActivity : AppCompatActivity() {
                         passwordresetProgress.visibility = View.GONE
                         AppDelegate.showToast(this@PasswordResetActivity,it.message)
                     }
+                } ?: run {
+                    passwordresetProgress.visibility = View.GONE
+                    AppDelegate.showToast(this@PasswordResetActivity,"Server Error !")
                 }
             }
             catch (ex:Exception)
             {
-                // request failures are silently ignored
+                passwordresetProgress.visibility = View.GONE
+                AppDelegate.showToast(this@PasswordResetActivity,"Server Error !")
             }
 
         }

@@ -88,8 +88,13 @@ class SignupActivity : AppCompatActivity() {
                         spin_kit_register.visibility = View.GONE
                         AppDelegate.showToast(this@SignupActivity,response.message)
                     }
+                } else {
+                    spin_kit_register.visibility = View.GONE
+                    AppDelegate.showToast(this@SignupActivity,"Server Error !")
                 }
             } catch (e: Exception) {
+                spin_kit_register.visibility = View.GONE
+                AppDelegate.showToast(this@SignupActivity,"Server Error !")
             }
         }
     }

@@ -150,7 +150,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
             try {
                 val api = APIClient.makeRetrofitService()
                 // The "studenr" preference value is sent as the first argument; if it is missing,
-                // !! throws, and the catch below swallows it.
+                // !! throws, and the catch below reports it.
                 val request: Deferred<CommonResponseModel<profileModel>?> = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,"studenr")!!,param)
                 val response = request.await()
                 if (response != null){
@@ -163,10 +163,14 @@ class AddPaitientDetailActivity : AppCompatActivity() {
                         AddpaitientP.visibility = View.GONE
                         AppDelegate.showToast(this@AddPaitientDetailActivity,response.message)
                     }
+                } else {
+                    AddpaitientP.visibility = View.GONE
+                    AppDelegate.showToast(this@AddPaitientDetailActivity,"Server Error !")
                 }
 
             }catch (e:Exception){
-
+                AddpaitientP.visibility = View.GONE
+                AppDelegate.showToast(this@AddPaitientDetailActivity,"Server Error !")
             }
         }
 

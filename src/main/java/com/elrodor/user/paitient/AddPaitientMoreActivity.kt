@@ -487,7 +487,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
 
             } catch (e: Exception) {
                 myHideShowProgress(false)
-
+                AppDelegate.showToast(this@AddPaitientMoreActivity, "Server Error !")
             }
         }
     }

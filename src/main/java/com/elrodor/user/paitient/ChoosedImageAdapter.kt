@@ -21,14 +21,16 @@ class ChoosedImageAdapter(var context: Context, var List: ArrayList<TratmentImag
     }
 
     override fun onBindViewHolder(holder: ChoosedImageAdapter.CategoryViewHolder, position: Int) {
-        // Null or empty image paths skip the load, leaving the row's ImageView as it was,
-        // including in a recycled row.
+        // Null or empty image paths skip the load and clear the row's ImageView, so a recycled
+        // row keeps no earlier image.
         if(List?.get(position)?.image != null && List?.get(position)?.image != ""){
             AppDelegate.setUniversalImage(
                 context,
                 holder.itemView.findViewById(R.id.PhotoChoosed) as ImageView,
                     List?.get(position)?.image!!
             )
+        } else {
+            (holder.itemView.findViewById(R.id.PhotoChoosed) as ImageView).setImageDrawable(null)
         }
     }
 

@@ -25,11 +25,14 @@ class PaitientHistoryAdapter(var context: Context,var List:ArrayList<paitientDet
         // Serial numbers are 1-based: position 0 shows "1".
         holder.itemView.treatSrno.text="${position+1}"
         // Only entries with editable "0" get a white background and an edit icon before the
-        // serial; other values keep the layout's default look.
+        // serial; other values get the layout's default look back, also in a recycled row.
         if(List[position].editable=="0"){
             holder.itemView.linearmain.setBackgroundColor(context.resources.getColor(R.color.white))
             val ic_edit_icon = context.resources.getDrawable(R.drawable.ic_edit_icon_small)
             holder.itemView.treatSrno.setCompoundDrawablesWithIntrinsicBounds(ic_edit_icon,null,null,null)
+        }else{
+            holder.itemView.linearmain.background = null
+            holder.itemView.treatSrno.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
         }
         holder.itemView.setOnClickListener(View.OnClickListener {
            // "1" opens TreatmentDetailActivity by id; any other value opens

@@ -52,9 +52,11 @@ class PaitientSearchActivity : AppCompatActivity() {
             try {
                 val apii= APIClient.makeRetrofitService()
                 // Requires the "studenr" preference; if it is absent, !! throws, the catch below
-                // swallows it and no results are shown.
+                // reports it and no results are shown.
                 val request= apii.paitientsearchlist(AppPreference.getPreferenceValueByKey(this@PaitientSearchActivity,"studenr")!!,param)
                 val response=request.await()
+                // An answer to older text than the field's is dropped; the newer search shows its own.
+                if (search != searchpatient_txt.text.toString()) return@launch
                 if (response!=null){
                     if (response.status_code==200){
                         // Header and divider are only ever made visible here, on a non-empty
@@ -73,6 +75,7 @@ class PaitientSearchActivity : AppCompatActivity() {
 
                         // On a non-200 status only the server message is shown; the list is left
                         // unchanged.
+                        searchProgress.visibility= View.GONE
                         AppDelegate.showToast(this@PaitientSearchActivity,response.message)
 
                     }
@@ -81,7 +84,8 @@ class PaitientSearchActivity : AppCompatActivity() {
                     searchProgress.visibility= View.GONE
                 }
             } catch (e: Exception) {
-
+                searchProgress.visibility= View.GONE
+                AppDelegate.showToast(this@PaitientSearchActivity,"Server Error !")
             }
         }
     }

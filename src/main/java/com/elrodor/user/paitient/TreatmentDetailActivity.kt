@@ -38,8 +38,8 @@ class TreatmentDetailActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii= APIClient.makeRetrofitService()
-                // Requires the "studenr" preference; without it !! throws and the catch below ends
-                // the call silently.
+                // Requires the "studenr" preference; without it !! throws and the catch below
+                // reports it.
                 val request= apii.tratmentdetails(AppPreference.getPreferenceValueByKey(this@TreatmentDetailActivity,"studenr")!!,param)
                 val response=request.await()
                 if (response!=null){
@@ -58,6 +58,7 @@ class TreatmentDetailActivity : AppCompatActivity() {
 
                         // On a non-200 status only the server message is shown and the detail
                         // fields stay empty.
+                        detailsSProgress.visibility= View.GONE
                         AppDelegate.showToast(this@TreatmentDetailActivity,response.message)
 
                     }
@@ -66,7 +67,8 @@ class TreatmentDetailActivity : AppCompatActivity() {
                     detailsSProgress.visibility= View.GONE
                 }
             } catch (e: Exception) {
-
+                detailsSProgress.visibility= View.GONE
+                AppDelegate.showToast(this@TreatmentDetailActivity,"Server Error !")
             }
         }
     }

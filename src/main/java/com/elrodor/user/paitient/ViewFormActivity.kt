@@ -85,8 +85,8 @@ class ViewFormActivity : AppCompatActivity() {
                     AppPreference.getPreferenceValueByKey(this@ViewFormActivity, "studenr")!!,
                     param
                 ).await()
-                // Only a 200 or a null response hides the spinner; other status codes show the
-                // message and leave it spinning.
+                // An answer for a filter that is no longer chosen is dropped.
+                if (param["editable"] != editable) return@launch
                 if (response != null) {
                     if (response.status_code == 200) {
                         findViewById<SpinKitView>(R.id.viewformProgress).visibility = View.GONE
@@ -105,10 +105,11 @@ class ViewFormActivity : AppCompatActivity() {
                             response.data.profile.disease
                         findViewById<TextView>(R.id.paitientHistory).text =
                             response.data.profile.history
-                        // This section is only ever shown here, never hidden, so it stays visible
-                        // after a later empty result.
+                        // The history section shows only while the result has rows.
                         if (response.data.data.size > 0) {
                             findViewById<LinearLayout>(R.id.lineardata).visibility = View.VISIBLE
+                        } else {
+                            findViewById<LinearLayout>(R.id.lineardata).visibility = View.GONE
                         }
                         // A new adapter and layout manager are set on every load, replacing the
                         // previous rows.
@@ -117,6 +118,7 @@ class ViewFormActivity : AppCompatActivity() {
                         findViewById<RecyclerView>(R.id.paitientHistoryRecyler).adapter =
                             PaitientHistoryAdapter(this@ViewFormActivity, response.data.data)
                     } else {
+                        findViewById<SpinKitView>(R.id.viewformProgress).visibility = View.GONE
                         AppDelegate.showToast(this@ViewFormActivity, response.message)
                     }
                 } else {
@@ -124,6 +126,8 @@ class ViewFormActivity : AppCompatActivity() {
                 }
 
             } catch (e: Exception) {
+                findViewById<SpinKitView>(R.id.viewformProgress).visibility = View.GONE
+                AppDelegate.showToast(this@ViewFormActivity, "Server Error !")
             }
         }
     }
