@@ -12,8 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.elrodor.user.login.LoginActivity
 import com.elrodor.user.network.APIClient
-import com.elrodor.user.network.APIInterface
-import com.elrodor.user.network.CommonResponseModel
 import com.elrodor.user.paitient.PaitientSearchActivity
 import com.elrodor.user.utilities.AppDelegate
 import com.elrodor.user.utilities.AppPreference
@@ -21,7 +19,6 @@ import com.elrodor.user.utilities.AppPreference
 import `in`.dd4you.animatoo.Animatoo
 
 import kotlinx.android.synthetic.main.activity_home.*
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -73,9 +70,8 @@ class HomeActivity : AppCompatActivity() {
         myHideShowProgress(true)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val apii: APIInterface = APIClient.makeRetrofitService()
-                val resultCall: Deferred<CommonResponseModel<profileModel>?> =
-                    apii.profile(AppPreference.getPreferenceValueByKey(this@HomeActivity, "studenr")!!)
+                val apii = APIClient.makeRetrofitService()
+                val resultCall = apii.profile(AppPreference.getPreferenceValueByKey(this@HomeActivity, "studenr")!!)
                 val resource = resultCall.await()
                 if (resource != null) {
                     if (resource.status_code == 200) {
@@ -84,7 +80,7 @@ class HomeActivity : AppCompatActivity() {
 
                         // The name is checked before the status, so a user with an empty or null
                         // name goes to profile completion even if not yet active.
-                        if (resource.data!!.name == "" || resource.data!!.name == null) {
+                        if (resource.data.name == "" || resource.data.name == null) {
                             startActivity(
                                 Intent(
                                     this@HomeActivity,
@@ -92,20 +88,20 @@ class HomeActivity : AppCompatActivity() {
                                 ).putExtra("from", "signup")
                             )
                             Animatoo.animateSlideLeft(this@HomeActivity)
-                        } else if (resource.data!!.status != "active") {
+                        } else if (resource.data.status != "active") {
                             // Any status other than "active" shows this dialog instead of the
                             // greeting.
                             UnerVerificationDialog()
                         } else {
 
                             // With no photo URL the layout's default image is kept.
-                            if (resource.data!!.profile != null && resource.data!!.profile != "") {
+                            if (resource.data.profile != null && resource.data.profile != "") {
                                 AppDelegate.setUniversalImage(
-                                    this@HomeActivity, profileimage, resource.data!!.profile
+                                    this@HomeActivity, profileimage, resource.data.profile
                                 )
                             }
 
-                            NamesTxt.text = "Hi, ${resource.data!!.name}"
+                            NamesTxt.text = "Hi, ${resource.data.name}"
                         }
                     } else {
                         myHideShowProgress(false)

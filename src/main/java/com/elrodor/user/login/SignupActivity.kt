@@ -60,7 +60,7 @@ class SignupActivity : AppCompatActivity() {
     {
         spin_kit_register.visibility = View.VISIBLE
 
-        var param = HashMap<String,Any>()
+        val param = HashMap<String,Any>()
          userid = userIdText.text.toString().trim()
         param["uuid"] = userIdText.text.toString().trim()
         param["password"] = passwordText.text.toString().trim()
@@ -75,7 +75,7 @@ class SignupActivity : AppCompatActivity() {
                     // HTTP errors make await throw, so this checks the server's own status_code in
                     // the body. Any value other than 200 shows the message and keeps the user
                     // here.
-                    if (response!!.status_code == 200) {
+                    if (response.status_code == 200) {
                         spin_kit_register.visibility = View.GONE
                         startActivity(Intent(this@SignupActivity, ProfileUpdateActivity::class.java).putExtra("from","signup"))
                         Animatoo.animateSlideLeft(this@SignupActivity)

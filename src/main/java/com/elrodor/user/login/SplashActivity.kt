@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity() {
         // anything else to home.
         Handler().postDelayed({
 
-            var userid = AppPreference.getPreferenceValueByKey(this@SplashActivity, "studenr")!!
+            val userid = AppPreference.getPreferenceValueByKey(this@SplashActivity, "studenr")!!
             if (userid == ""){
                 startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                 Animatoo.animateSlideRight(this@SplashActivity)

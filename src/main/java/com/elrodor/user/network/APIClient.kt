@@ -50,10 +50,10 @@ object APIClient {
          * Each read of this property builds a separate OkHttpClient, so clients share no
          * connection pool.
          */
-        private get() {
+        get() {
             val okClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
-            var interceptor = HttpLoggingInterceptor()
-            Log.e(RETROFIT_LOGGER, "" + interceptor.toString())
+            val interceptor = HttpLoggingInterceptor()
+            Log.e(RETROFIT_LOGGER, interceptor.toString())
             // Request bodies and headers carry passwords and tokens, so only the basic line is logged
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
             okClientBuilder.addInterceptor(interceptor)

@@ -20,8 +20,6 @@ import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.material.textfield.TextInputEditText
 import com.elrodor.user.R
 import com.elrodor.user.network.APIClient
-import com.elrodor.user.network.CommonResponseModel
-import com.elrodor.user.profileModel
 import com.elrodor.user.utilities.AppDelegate
 import com.elrodor.user.utilities.AppPreference
 
@@ -29,7 +27,6 @@ import java.util.Calendar
 
 import kotlinx.android.synthetic.main.activity_upload_paitient_detail.*
 import kotlinx.android.synthetic.main.common_toolbar.*
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -56,7 +53,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
             // getStringExtra gives null when the extra is absent, and toString() then yields the
             // text "null", so uuid is never null.
             uuid = intent.getStringExtra("uuid").toString()
-            UIDText.setText("$uuid")
+            UIDText.setText(uuid)
         }
         backButton.setOnClickListener {
             onBackPressed()
@@ -75,7 +72,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
                 AppDelegate.showToast(this, "Enter Valid Mobile No")
             } else if (PDobText!!.text.toString().trim().length < 7) {
                 AppDelegate.showToast(this, "Choose Valid Dob")
-            }else if(sex!!.length < 4){
+            }else if(sex.length < 4){
                 AppDelegate.showToast(this, "Choose Gender")
             }
             else if (PDiseaseText!!.text.toString().trim().length < 4) {
@@ -101,17 +98,17 @@ class AddPaitientDetailActivity : AppCompatActivity() {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         dialogFilter.show()
-        val cancel = dialogFilter.findViewById(R.id.canceld) as TextView
-        val submit = dialogFilter.findViewById(R.id.submitbtnn) as TextView
-        val userid = dialogFilter.findViewById(R.id.userid) as TextView
-        val name = dialogFilter.findViewById(R.id.name) as TextView
-        val mobile = dialogFilter.findViewById(R.id.mobile) as TextView
-        val emailid = dialogFilter.findViewById(R.id.emailid) as TextView
-        val dateofbirth = dialogFilter.findViewById(R.id.dateofbirth) as TextView
-        val sexdetails = dialogFilter.findViewById(R.id.sexdetails) as TextView
-        val digises = dialogFilter.findViewById(R.id.digises) as TextView
-        val AddressFiel = dialogFilter.findViewById(R.id.AddressFiel) as TextView
-        val history = dialogFilter.findViewById(R.id.history) as TextView
+        val cancel = dialogFilter.findViewById<TextView>(R.id.canceld)
+        val submit = dialogFilter.findViewById<TextView>(R.id.submitbtnn)
+        val userid = dialogFilter.findViewById<TextView>(R.id.userid)
+        val name = dialogFilter.findViewById<TextView>(R.id.name)
+        val mobile = dialogFilter.findViewById<TextView>(R.id.mobile)
+        val emailid = dialogFilter.findViewById<TextView>(R.id.emailid)
+        val dateofbirth = dialogFilter.findViewById<TextView>(R.id.dateofbirth)
+        val sexdetails = dialogFilter.findViewById<TextView>(R.id.sexdetails)
+        val digises = dialogFilter.findViewById<TextView>(R.id.digises)
+        val AddressFiel = dialogFilter.findViewById<TextView>(R.id.AddressFiel)
+        val history = dialogFilter.findViewById<TextView>(R.id.history)
 
         userid.setText("UID : " +uuid)
         name.setText("Name : " + PnameText.text.toString().trim());
@@ -151,7 +148,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
                 val api = APIClient.makeRetrofitService()
                 // The "studenr" preference value is sent as the first argument; if it is missing,
                 // !! throws, and the catch below reports it.
-                val request: Deferred<CommonResponseModel<profileModel>?> = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,"studenr")!!,param)
+                val request = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,"studenr")!!,param)
                 val response = request.await()
                 if (response != null){
                     // Only status 200 closes the screen; any other code shows the server's message
@@ -187,12 +184,9 @@ class AddPaitientDetailActivity : AppCompatActivity() {
             val datePickerDialog = DatePickerDialog(
                 this,
                 { view, year, monthOfYear, dayOfMonth ->
-                    var dat: String = "" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year
                     // monthOfYear is zero-based, hence the +1. Parts are not zero-padded: day 5 of
                     // month index 2 gives "5-3-" plus the year.
-                    PDobText.setText(
-                        dat
-                    )
+                    PDobText.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year)
                 },
                 myear,
                 mmonth,

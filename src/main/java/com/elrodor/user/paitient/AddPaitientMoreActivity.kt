@@ -214,7 +214,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
      */
     private fun Submit(edit: String) {
         myHideShowProgress(true)
-        var builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("user_id", userid)
             .addFormDataPart(
@@ -244,7 +244,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     )
                 }
                 val profilePic = File(imagefile)
-                var reqFile =
+                val reqFile =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), profilePic)
 
                 val body = MultipartBody.Part.createFormData(
@@ -257,7 +257,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
 
         }
 
-        var requestBody = builder.build()
+        val requestBody = builder.build()
         // Runs on the main dispatcher, so await suspends without blocking and the view updates
         // after it happen on the UI thread.
         GlobalScope.launch(Dispatchers.Main) {
@@ -265,7 +265,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                 val apii = APIClient.makeRetrofitService()
                 // If the "studenr" preference is missing, the !! throws, and the catch below
                 // reports it as "Server Error !".
-                var response =
+                val response =
                     apii.addpaitinehistory(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
@@ -446,12 +446,12 @@ class AddPaitientMoreActivity : AppCompatActivity() {
      */
     private fun tratementdetails() {
         myHideShowProgress(true)
-        var param = HashMap<String, Any>()
+        val param = HashMap<String, Any>()
         param.put("id", userid)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                var response =
+                val response =
                     apii.tratmentdetails(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
@@ -497,7 +497,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
      */
     private fun updatedata(edit: String) {
         myHideShowProgress(true)
-        var param = HashMap<String, Any>()
+        val param = HashMap<String, Any>()
         param.put("slug", slug)
         param.put("investigation", investigationtxt.text.toString().trim())
         param.put("treatment_given", tratmenttxt.text.toString().trim())
@@ -506,7 +506,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                var response =
+                val response =
                     apii.updatepaitienthistory(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,

@@ -16,26 +16,26 @@ import com.elrodor.user.utilities.AppDelegate
  */
 class ChoosedImageAdapter(var context: Context, var List: ArrayList<TratmentImageModel>) : RecyclerView.Adapter<ChoosedImageAdapter.CategoryViewHolder>()  {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChoosedImageAdapter.CategoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         return CategoryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_choosed_images, parent, false))
     }
 
-    override fun onBindViewHolder(holder: ChoosedImageAdapter.CategoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         // Null or empty image paths skip the load and clear the row's ImageView, so a recycled
         // row keeps no earlier image.
-        if(List?.get(position)?.image != null && List?.get(position)?.image != ""){
+        if(List[position].image != null && List[position].image != ""){
             AppDelegate.setUniversalImage(
                 context,
-                holder.itemView.findViewById(R.id.PhotoChoosed) as ImageView,
-                    List?.get(position)?.image!!
+                holder.itemView.findViewById<ImageView>(R.id.PhotoChoosed),
+                    List[position].image
             )
         } else {
-            (holder.itemView.findViewById(R.id.PhotoChoosed) as ImageView).setImageDrawable(null)
+            holder.itemView.findViewById<ImageView>(R.id.PhotoChoosed).setImageDrawable(null)
         }
     }
 
     override fun getItemCount(): Int {
-        return List!!.size
+        return List.size
     }
 
     inner class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

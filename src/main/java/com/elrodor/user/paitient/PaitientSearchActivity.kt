@@ -45,7 +45,7 @@ class PaitientSearchActivity : AppCompatActivity() {
 
     private fun searchPaitient(search: String) {
         searchProgress.visibility= View.VISIBLE
-        var param= HashMap<String,Any>()
+        val param= HashMap<String,Any>()
         param["search"]=search
         // Runs on the main dispatcher so views can be updated directly after the await.
         GlobalScope.launch(Dispatchers.Main) {

@@ -31,7 +31,7 @@ class TreatmentDetailActivity : AppCompatActivity() {
     }
     private fun tratementdetails(){
         detailsSProgress.visibility= View.VISIBLE
-        var param= HashMap<String,Any>()
+        val param= HashMap<String,Any>()
         // The request carries the id received from the "id" extra, as set by
         // PaitientHistoryAdapter.
         param["id"]=id
