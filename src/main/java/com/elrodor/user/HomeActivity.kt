@@ -71,7 +71,7 @@ class HomeActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                val resultCall = apii.profile(AppPreference.getPreferenceValueByKey(this@HomeActivity, "studenr")!!)
+                val resultCall = apii.profile(AppPreference.getPreferenceValueByKey(this@HomeActivity, AppPreference.TOKEN)!!)
                 val resource = resultCall.await()
                 if (resource != null) {
                     if (resource.status_code == 200) {

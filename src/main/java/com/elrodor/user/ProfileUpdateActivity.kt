@@ -113,7 +113,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                 val apii = APIClient.makeRetrofitService()
                 // A missing "studenr" preference makes !! throw; the catch below reports it and
                 // the form stays as it is.
-                val request = apii.profile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,"studenr")!!)
+                val request = apii.profile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,AppPreference.TOKEN)!!)
                 val response = request.await()
                 if (response != null){
                     if (response.status_code == 200){
@@ -164,7 +164,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
             try {
 
                 val apii = APIClient.makeRetrofitService()
-                val request = apii.editprofile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,"studenr")!!, requestbody)
+                val request = apii.editprofile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,AppPreference.TOKEN)!!, requestbody)
                 val response = request.await()
                 if (response != null){
                     findViewById<SpinKitView>(R.id.spin_kit_profile).visibility=GONE

@@ -61,7 +61,7 @@ class UidDetailActivity : AppCompatActivity() {
 
             try {
                 val apii = APIClient.makeRetrofitService()
-                val request = apii.uidtouserid(AppPreference.getPreferenceValueByKey(this@UidDetailActivity,"studenr")!!,param)
+                val request = apii.uidtouserid(AppPreference.getPreferenceValueByKey(this@UidDetailActivity,AppPreference.TOKEN)!!,param)
                 val response = request.await()
                 if (response != null){
                     if (response.status_code == 200){

@@ -68,7 +68,7 @@ class UserProfileActivity : AppCompatActivity() {
                 val apii = APIClient.makeRetrofitService()
                 // The !! throws when no "studenr" is stored, and the catch below then reports it and
                 // abandons the load.
-                val studenr = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, "studenr")
+                val studenr = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, AppPreference.TOKEN)
 
                 apii.profile(studenr!!).await()
             }catch (ex: Exception){

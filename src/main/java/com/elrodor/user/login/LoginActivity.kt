@@ -64,7 +64,7 @@ class LoginActivity : AppCompatActivity() {
                         startActivity(Intent(this@LoginActivity,HomeActivity::class.java))
                         Animatoo.animateSlideDown(this@LoginActivity)
                         AppDelegate.showToast(this@LoginActivity,it.message)
-                        AppPreference.savePreference(this@LoginActivity, "studenr", "Bearer " + it.data.token)
+                        AppPreference.savePreference(this@LoginActivity, AppPreference.TOKEN, "Bearer " + it.data.token)
                         finish()
 
                     } else {

@@ -82,7 +82,7 @@ class SignupActivity : AppCompatActivity() {
                         AppDelegate.showToast(this@SignupActivity,response.message)
                         // Saved with the "Bearer " prefix because callers send it whole as the
                         // Authorization header. SplashActivity reads the same key.
-                        AppPreference.savePreference(this@SignupActivity, "studenr", "Bearer "+response.data.token)
+                        AppPreference.savePreference(this@SignupActivity, AppPreference.TOKEN, "Bearer "+response.data.token)
                         finish()
                     } else {
                         spin_kit_register.visibility = View.GONE

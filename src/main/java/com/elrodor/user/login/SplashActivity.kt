@@ -19,7 +19,7 @@ class SplashActivity : AppCompatActivity() {
         // anything else to home.
         Handler().postDelayed({
 
-            val userid = AppPreference.getPreferenceValueByKey(this@SplashActivity, "studenr")!!
+            val userid = AppPreference.getPreferenceValueByKey(this@SplashActivity, AppPreference.TOKEN)!!
             if (userid == ""){
                 startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                 Animatoo.animateSlideRight(this@SplashActivity)

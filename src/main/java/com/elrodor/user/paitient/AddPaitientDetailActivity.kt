@@ -148,7 +148,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
                 val api = APIClient.makeRetrofitService()
                 // The "studenr" preference value is sent as the first argument; if it is missing,
                 // !! throws, and the catch below reports it.
-                val request = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,"studenr")!!,param)
+                val request = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,AppPreference.TOKEN)!!,param)
                 val response = request.await()
                 if (response != null){
                     // Only status 200 closes the screen; any other code shows the server's message

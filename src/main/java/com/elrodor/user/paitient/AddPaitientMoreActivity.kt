@@ -269,7 +269,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     apii.addpaitinehistory(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
-                            "studenr"
+                            AppPreference.TOKEN
                         )!!, requestBody
                     ).await()
                 if (response != null) {
@@ -332,7 +332,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
 
         try {
             // Below API 28 the MediaStore decoder is used, and from 28 on ImageDecoder.
-            bitmap = if (Build.VERSION.SDK_INT < 28) {
+            bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 MediaStore.Images.Media.getBitmap(
                     this@AddPaitientMoreActivity.contentResolver,
                     resultUri
@@ -455,7 +455,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     apii.tratmentdetails(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
-                            "studenr"
+                            AppPreference.TOKEN
                         )!!, param
                     ).await()
                 if (response != null) {
@@ -510,7 +510,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
                     apii.updatepaitienthistory(
                         AppPreference.getPreferenceValueByKey(
                             this@AddPaitientMoreActivity,
-                            "studenr"
+                            AppPreference.TOKEN
                         )!!, param
                     ).await()
                 if (response != null) {

@@ -53,7 +53,7 @@ class PaitientSearchActivity : AppCompatActivity() {
                 val apii= APIClient.makeRetrofitService()
                 // Requires the "studenr" preference; if it is absent, !! throws, the catch below
                 // reports it and no results are shown.
-                val request= apii.paitientsearchlist(AppPreference.getPreferenceValueByKey(this@PaitientSearchActivity,"studenr")!!,param)
+                val request= apii.paitientsearchlist(AppPreference.getPreferenceValueByKey(this@PaitientSearchActivity,AppPreference.TOKEN)!!,param)
                 val response=request.await()
                 // An answer to older text than the field's is dropped; the newer search shows its own.
                 if (search != searchpatient_txt.text.toString()) return@launch

@@ -40,7 +40,7 @@ class TreatmentDetailActivity : AppCompatActivity() {
                 val apii= APIClient.makeRetrofitService()
                 // Requires the "studenr" preference; without it !! throws and the catch below
                 // reports it.
-                val request= apii.tratmentdetails(AppPreference.getPreferenceValueByKey(this@TreatmentDetailActivity,"studenr")!!,param)
+                val request= apii.tratmentdetails(AppPreference.getPreferenceValueByKey(this@TreatmentDetailActivity,AppPreference.TOKEN)!!,param)
                 val response=request.await()
                 if (response!=null){
                     if (response.status_code==200){

@@ -82,7 +82,7 @@ class ViewFormActivity : AppCompatActivity() {
             try {
                 val apii = APIClient.makeRetrofitService()
                 val response = apii.paitienhistorylist(
-                    AppPreference.getPreferenceValueByKey(this@ViewFormActivity, "studenr")!!,
+                    AppPreference.getPreferenceValueByKey(this@ViewFormActivity, AppPreference.TOKEN)!!,
                     param
                 ).await()
                 // An answer for a filter that is no longer chosen is dropped.
