@@ -68,9 +68,9 @@ class UserProfileActivity : AppCompatActivity() {
                 val apii = APIClient.makeRetrofitService()
                 // The !! throws when no "studenr" is stored, and the catch below then reports it and
                 // abandons the load.
-                val studenr = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, AppPreference.TOKEN)
+                val token = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, AppPreference.TOKEN)
 
-                apii.profile(studenr!!).await()
+                apii.profile(token!!).await()
             }catch (ex: Exception){
                 spin_kit_profile.visibility = View.GONE
                 AppDelegate.showToast(this@UserProfileActivity, "Server Error try again!")

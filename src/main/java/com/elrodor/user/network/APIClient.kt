@@ -24,7 +24,7 @@ object APIClient {
     /**
      * Trust managers backed by the platform's default trust store.
      */
-    val trustAllCerts: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+    val defaultTrustManagers: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             .apply { init(null as KeyStore?) }
             .trustManagers
 

@@ -43,7 +43,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_upload_paitient_detail)
         val radioGroup: RadioGroup = findViewById(R.id.radioGroup)
-        radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        radioGroup.setOnCheckedChangeListener { _, checkedId ->
             val radio: RadioButton = findViewById(checkedId)
             // sex holds the checked button's label text. It stays empty until a button is checked,
             // which the length check on submit relies on.
@@ -183,7 +183,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
             val mday = c.get(Calendar.DAY_OF_MONTH)
             val datePickerDialog = DatePickerDialog(
                 this,
-                { view, year, monthOfYear, dayOfMonth ->
+                { _, year, monthOfYear, dayOfMonth ->
                     // monthOfYear is zero-based, hence the +1. Parts are not zero-padded: day 5 of
                     // month index 2 gives "5-3-" plus the year.
                     PDobText.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year)

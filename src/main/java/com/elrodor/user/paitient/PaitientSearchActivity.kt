@@ -29,10 +29,10 @@ class PaitientSearchActivity : AppCompatActivity() {
         // Each text change searches with the full current text, including the empty string when
         // the field is cleared.
         searchpatient_txt.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
