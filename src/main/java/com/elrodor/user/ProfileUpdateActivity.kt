@@ -111,8 +111,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                // A missing "studenr" preference makes !! throw; the catch below reports it and
-                // the form stays as it is.
+                // A missing token reads as ""; the server refuses it with a message.
                 val request = apii.profile(AppPreference.getPreferenceValueByKey(this@ProfileUpdateActivity,AppPreference.TOKEN)!!)
                 val response = request.await()
                 if (response != null){

@@ -66,8 +66,7 @@ class UserProfileActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             val req = try {
                 val apii = APIClient.makeRetrofitService()
-                // The !! throws when no "studenr" is stored, and the catch below then reports it and
-                // abandons the load.
+                // A missing token reads as ""; the server refuses it with a message.
                 val token = AppPreference.getPreferenceValueByKey(this@UserProfileActivity, AppPreference.TOKEN)
 
                 apii.profile(token!!).await()

@@ -146,8 +146,7 @@ class AddPaitientDetailActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main){
             try {
                 val api = APIClient.makeRetrofitService()
-                // The "studenr" preference value is sent as the first argument; if it is missing,
-                // !! throws, and the catch below reports it.
+                // A missing token reads as ""; the server refuses it with a message.
                 val request = api.paitinet_add(AppPreference.getPreferenceValueByKey(this@AddPaitientDetailActivity,AppPreference.TOKEN)!!,param)
                 val response = request.await()
                 if (response != null){

@@ -263,8 +263,7 @@ class AddPaitientMoreActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii = APIClient.makeRetrofitService()
-                // If the "studenr" preference is missing, the !! throws, and the catch below
-                // reports it as "Server Error !".
+                // A missing token reads as ""; the server refuses it with a message.
                 val response =
                     apii.addpaitinehistory(
                         AppPreference.getPreferenceValueByKey(

@@ -51,8 +51,7 @@ class PaitientSearchActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii= APIClient.makeRetrofitService()
-                // Requires the "studenr" preference; if it is absent, !! throws, the catch below
-                // reports it and no results are shown.
+                // A missing token reads as ""; the server refuses it with a message.
                 val request= apii.paitientsearchlist(AppPreference.getPreferenceValueByKey(this@PaitientSearchActivity,AppPreference.TOKEN)!!,param)
                 val response=request.await()
                 // An answer to older text than the field's is dropped; the newer search shows its own.

@@ -38,8 +38,7 @@ class TreatmentDetailActivity : AppCompatActivity() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val apii= APIClient.makeRetrofitService()
-                // Requires the "studenr" preference; without it !! throws and the catch below
-                // reports it.
+                // A missing token reads as ""; the server refuses it with a message.
                 val request= apii.tratmentdetails(AppPreference.getPreferenceValueByKey(this@TreatmentDetailActivity,AppPreference.TOKEN)!!,param)
                 val response=request.await()
                 if (response!=null){
