@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: every binding's inflate() binds its layout under the app's theme. */
+/** Every binding's inflate() binds its layout under the app's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
   private static final String[] BINDINGS = {

@@ -29,10 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1-6, 14 and 15: the account screens against the backend stand-in. */
+/** The account screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AccountJobsTest {
+public class AccountScreensTest {
   private SharedPreferences prefs;
 
   @Before
